@@ -1,0 +1,16 @@
+package com.fast.code.activity;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Butter Knife entry point; creates the binding that assigns MainActivity.tabHost.
+ */
+public final class MainActivity_ViewBinder implements ViewBinder<MainActivity> {
+  @Override
+  public Unbinder bind(Finder finder, MainActivity target,
+      Object source) {
+    return new MainActivity_ViewBinding<>(target, finder, source);
+  }
+}

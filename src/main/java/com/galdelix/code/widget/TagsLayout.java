@@ -1,0 +1,141 @@
+package com.galdelix.code.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Boxes and totals are computed in refresh(), not in onMeasure. Width or padding changes only take
+ * effect after refresh() runs again.
+ */
+public class TagsLayout extends ViewGroup {
+
+    private List<int[]> children = new ArrayList<>();
+    private int totalHeight, totalWidth;
+    private Adapter adapter;
+
+    public TagsLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        measureChildren(widthMeasureSpec, heightMeasureSpec);
+
+        int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ?
+                MeasureSpec.getSize(heightMeasureSpec) : totalHeight;
+        int width = getPaddingStart() + getPaddingEnd() +
+                (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY ?
+                        MeasureSpec.getSize(widthMeasureSpec) : totalWidth);
+        setMeasuredDimension(width, height + getPaddingTop() + getPaddingBottom());
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int count = getChildCount();
+        boolean isLayoutRtl = isLayoutRtl();
+        for (int i = 0; i < count; i++) {
+            View child = getChildAt(i);
+            int[] position = children.get(i);
+
+            if (isLayoutRtl) {
+                child.layout(getWidth() - position[2], position[1], getWidth() - position[0], position[3]);
+            } else {
+                child.layout(position[0], position[1], position[2], position[3]);
+            }
+        }
+    }
+
+    private boolean isLayoutRtl() {
+        return 1 == getLayoutDirection();
+    }
+
+    public void setAdapter(Adapter adapter) {
+        this.adapter = adapter;
+        refresh();
+    }
+
+    public void refresh() {
+        if (adapter == null) {
+            return;
+        }
+        this.removeAllViews();
+        this.children.clear();
+        int count = adapter.getCount();
+        int usedWidth, usedHeight;
+        usedWidth = getPaddingStart();
+        int rightSpace = getPaddingEnd();
+        int topSpace = getPaddingTop();
+
+        totalHeight = 0;// 初始化高度
+        totalWidth = 0;// 初始化宽度
+
+        for (int i = 0; i < count; i++) {
+            View childView = adapter.getView(i, this);
+            ViewGroup.LayoutParams layoutParams = childView.getLayoutParams();
+            int marginLeft = 0;
+            int marginRight = 0;
+            int marginBottom = 0;
+            int marginTop = 0;
+            // Margins are read only from LinearLayout.LayoutParams; any other params count as
+            // zero.
+            if (layoutParams instanceof LinearLayout.LayoutParams) {
+                marginLeft = ((LinearLayout.LayoutParams) layoutParams).leftMargin;
+                marginRight = ((LinearLayout.LayoutParams) layoutParams).rightMargin;
+                marginBottom = ((LinearLayout.LayoutParams) layoutParams).bottomMargin;
+                marginTop = ((LinearLayout.LayoutParams) layoutParams).topMargin;
+            }
+            // 测量子View
+            getViewWidth(childView);
+            // totalHeight starts as the first child's height plus vertical margins, and each wrap
+            // adds the wrapping child's height.
+            if (i == 0) {
+                totalHeight = childView.getMeasuredHeight() + marginTop + marginBottom;
+            }
+
+            // Measures this layout so getMeasuredWidth() gives the wrap limit used below.
+            measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+
+            int vgWidth = 0;
+
+            vgWidth = getMeasuredWidth();
+
+            // Wrapping counts both horizontal margins and the end padding.
+            if ((usedWidth + marginLeft + childView.getMeasuredWidth() + marginRight + rightSpace) > vgWidth) {
+                usedWidth = getPaddingStart();
+                topSpace += childView.getMeasuredHeight() + marginTop + marginBottom;
+                totalHeight += childView.getMeasuredHeight() + marginTop + marginBottom;
+            }
+
+            //记录子View的Rect
+            children.add(new int[]{usedWidth + marginLeft, marginTop + topSpace, usedWidth + marginLeft + childView.getMeasuredWidth(), topSpace + marginTop + childView.getMeasuredHeight()});
+            usedWidth += marginLeft + childView.getMeasuredWidth() + marginRight;
+
+            // totalWidth includes paddingStart and the trailing margin.
+            if (usedWidth > totalWidth) {
+                totalWidth = usedWidth;
+            }
+            // Children are added in item order, so child i matches box i in onLayout.
+            this.addView(adapter.getView(i, this));
+        }
+    }
+
+    private int getViewWidth(View childView) {
+        childView.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        return childView.getMeasuredWidth();
+    }
+
+    public abstract static class Adapter {
+
+        protected abstract int getCount();
+
+        protected abstract View getView(int position, ViewGroup parent);
+    }
+
+}
