@@ -115,7 +115,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     public void xyClick(View view) {
-        startActivity(new Intent(this,WebviewActivity.class));
+        startActivity(new Intent(this,UserAgreementActivity.class));
     }
 
     /**

@@ -120,7 +120,7 @@ public class OrderListFragment extends BaseFragment implements OnViewClickListen
                         showDialog("确认删除订单吗", (dialog, which) -> {
                             // position is captured when the dialog opens, and the removal runs
                             // only after the user confirms.
-                            orderListAdapter.getData().remove(position);
+                            DataCenter.getOrders().remove(orderListAdapter.getData().remove(position));
                             DataCenter.updateOrders();
                             orderListAdapter.notifyDataSetChanged();
                         });

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.galdelix.code.R;
 
+import java.util.Locale;
+
 public class DownTimerTextView extends AppCompatTextView {
 
 
@@ -36,8 +38,9 @@ public class DownTimerTextView extends AppCompatTextView {
             @Override
             public void onTick(long millisUntilFinished) {
                 long startTimeMs = millisUntilFinished;
-                // Shows whole seconds, then tenths: 12345 ms gives "12:3".
-                updateText(startTimeMs / 1000 + ":" + startTimeMs %1000/ 100);
+                // Shows hours, minutes, seconds, then tenths: 12345 ms gives "00:00:12:3".
+                updateText(String.format(Locale.US, "%02d:%02d:%02d:%d", startTimeMs / 3600000,
+                        startTimeMs / 60000 % 60, startTimeMs / 1000 % 60, startTimeMs % 1000 / 100));
                 if (timerListener != null) {
                     timerListener.onTick(millisUntilFinished);
                 }

@@ -22,7 +22,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     public SpaceItemDecoration(int space, int margin) {
         this.itemSpace = space;
-        this.rowMargin = 0;
+        this.rowMargin = margin;
     }
 
     /**

@@ -86,7 +86,7 @@ public class TagLayout extends ViewGroup {
         }
     }
 
-    private boolean isLayoutRtl() {
+    public boolean isLayoutRtl() {
         return 1 == getLayoutDirection();
     }
 

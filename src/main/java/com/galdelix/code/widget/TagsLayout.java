@@ -52,7 +52,7 @@ public class TagsLayout extends ViewGroup {
         }
     }
 
-    private boolean isLayoutRtl() {
+    public boolean isLayoutRtl() {
         return 1 == getLayoutDirection();
     }
 
