@@ -11,16 +11,20 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.galdelix.code.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app as Android does, under Robolectric: the manifest's Application, its launcher
  * activity, the splash's wait, then the screen that it opens. Prints that screen; asserts nothing.
- * Run: mvn test -Dtest=Launch
+ * Run: mvn test -Dtest=Launch. With -Dphone=N on the login screen, it also asks for a code for N and
+ * prints the dialog that answers (see the README for the SMS gateway stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -43,6 +47,16 @@ public class Launch {
         Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                 .asSubclass(Activity.class), next).setup().get();
         print(screen);
+        String phone = System.getProperty("phone");
+        if (phone != null && screen.findViewById(R.id.btn_code) != null) {
+            ((EditText) screen.findViewById(R.id.edit_01)).setText(phone);
+            screen.findViewById(R.id.btn_code).performClick();
+            for (int i = 0; i < 1000 && ShadowDialog.getLatestDialog() == null; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            print(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        }
     }
 
     private static void print(Activity activity) {
