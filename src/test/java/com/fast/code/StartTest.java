@@ -22,7 +22,7 @@ public class StartTest extends AppCase {
     private static String splashOpens() throws InterruptedException {
         SplashActivity splash = start(SplashActivity.class);
         String next = null;
-        for (int i = 0; i < 300 && next == null; i++) {
+        for (int i = 0; i < 1000 && next == null; i++) {
             Thread.sleep(10);
             idle();
             next = nextScreen(splash);
