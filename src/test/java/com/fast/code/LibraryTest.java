@@ -98,12 +98,14 @@ public class LibraryTest extends AppCase {
 
         ImageView round = imageView(60);
         GlideUtil.loadRound(round, url, 8);
-        assertEquals(60, loaded(round).getWidth());
-        assertEquals(60, loaded(round).getHeight());
+        Bitmap rounded = loaded(round);
+        assertEquals(60, rounded.getWidth());
+        assertEquals(60, rounded.getHeight());
 
         ImageView circle = imageView(50);
         GlideUtil.loadCircle(circle, url);
-        assertEquals(loaded(circle).getWidth(), loaded(circle).getHeight());
+        Bitmap circular = loaded(circle);
+        assertEquals(circular.getWidth(), circular.getHeight());
 
         Bitmap crop = GlideUtil.circleCrop(new BitmapPoolAdapter(),
                 Bitmap.createBitmap(301, 200, Bitmap.Config.ARGB_8888));
