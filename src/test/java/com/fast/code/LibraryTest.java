@@ -1,7 +1,6 @@
 package com.fast.code;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +11,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
@@ -181,6 +182,19 @@ public class LibraryTest extends AppCase {
         image.layout(0, 0, 300, 150);
         image.draw(new Canvas(Bitmap.createBitmap(300, 150, Bitmap.Config.ARGB_8888)));
         assertEquals(new Rect(0, 0, 300, 150), image.getForeGround().getBounds());
+        image.measure(exactly(200), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        image.layout(0, 0, 200, 100);
+        Path[] clip = new Path[1];
+        image.draw(new Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public boolean clipPath(Path path) {
+                clip[0] = path;
+                return true;
+            }
+        });
+        RectF clipped = new RectF();
+        clip[0].computeBounds(clipped, true);
+        assertEquals(new RectF(0, 0, 200, 100), clipped);
 
         RatioRelativeLayout layout = new RatioRelativeLayout(context(),
                 Robolectric.buildAttributeSet().addAttribute(R.attr.ratio, "0.25").build());
@@ -191,20 +205,34 @@ public class LibraryTest extends AppCase {
         assertEquals(50, free.getMeasuredHeight());
     }
 
-    private static View tag() {
+    private static final int[] TAG_WIDTHS = {80, 80, 80, 80, 30};
+
+    private static View tag(int position) {
         View view = new View(context());
-        view.setLayoutParams(new ViewGroup.LayoutParams(100, 40));
+        view.setLayoutParams(new ViewGroup.LayoutParams(TAG_WIDTHS[position], 30));
         return view;
     }
 
+    private static List<Rect> placed(ViewGroup group) {
+        group.measure(exactly(200), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        assertEquals(200, group.getMeasuredWidth());
+        assertEquals(60, group.getMeasuredHeight());
+        group.layout(0, 0, 200, 60);
+        List<Rect> boxes = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) boxes.add(bounds(group.getChildAt(i)));
+        return boxes;
+    }
+
     @Test
-    public void tagLayoutsPlaceOneViewPerItemAndTagLayoutWrapsRows() {
+    public void tagLayoutsWrapRowsAtTheGivenWidthWithOneViewPerItem() {
+        List<Rect> rows = Arrays.asList(new Rect(0, 0, 80, 30), new Rect(80, 0, 160, 30),
+                new Rect(0, 30, 80, 60), new Rect(80, 30, 160, 60), new Rect(160, 30, 190, 60));
         List<Integer> bound = new ArrayList<>();
         TagLayout tags = new TagLayout(context(), null);
         tags.setAdapter(new TagLayout.Adapter() {
             @Override
             protected TagLayout.TagsHolder createHolder(int position, ViewGroup parent) {
-                return new TagLayout.TagsHolder(tag());
+                return new TagLayout.TagsHolder(tag(position));
             }
 
             @Override
@@ -217,32 +245,31 @@ public class LibraryTest extends AppCase {
                 return 5;
             }
         });
-        tags.measure(exactly(250), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-        tags.layout(0, 0, 250, tags.getMeasuredHeight());
+        assertEquals(rows, placed(tags));
         assertEquals(Arrays.asList(0, 1, 2, 3, 4), bound);
-        assertEquals(120, tags.getMeasuredHeight());
         assertSame(tags.getAdapter().getHolder(3).itemView, tags.getChildAt(3));
-        assertEquals(new Rect(100, 40, 200, 80), bounds(tags.getChildAt(3)));
-        assertEquals(new Rect(0, 80, 100, 120), bounds(tags.getChildAt(4)));
+        tags.setPadding(10, 0, 10, 0);
+        tags.measure(exactly(200), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        assertEquals(200, tags.getMeasuredWidth());
+        tags.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        assertEquals(180, tags.getMeasuredWidth());
 
+        List<Integer> made = new ArrayList<>();
         TagsLayout flow = new TagsLayout(context(), null);
         flow.setAdapter(new TagsLayout.Adapter() {
             @Override
             protected int getCount() {
-                return 3;
+                return 5;
             }
 
             @Override
             protected View getView(int position, ViewGroup parent) {
-                return tag();
+                made.add(position);
+                return tag(position);
             }
         });
-        flow.measure(exactly(250), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-        flow.layout(0, 0, 250, flow.getMeasuredHeight());
-        assertEquals(3, flow.getChildCount());
-        for (int i = 1; i < 3; i++) {
-            assertFalse(Rect.intersects(bounds(flow.getChildAt(i - 1)), bounds(flow.getChildAt(i))));
-        }
+        assertEquals(rows, placed(flow));
+        assertEquals(Arrays.asList(0, 1, 2, 3, 4), made);
     }
 
     private static Rect bounds(View view) {
@@ -359,14 +386,17 @@ public class LibraryTest extends AppCase {
 
         DeleteTextView price = new DeleteTextView(context());
         price.setText("￥99");
-        price.layout(0, 0, 100, 40);
-        Canvas plain = new Canvas(Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888));
+        price.layout(40, 20, 240, 70);
+        Canvas plain = new Canvas(Bitmap.createBitmap(200, 50, Bitmap.Config.ARGB_8888));
         price.draw(plain);
         assertEquals(0, shadow(plain).getLinePaintHistoryCount());
         price.setDelete(true);
-        Canvas struck = new Canvas(Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888));
+        Canvas struck = new Canvas(Bitmap.createBitmap(200, 50, Bitmap.Config.ARGB_8888));
         price.draw(struck);
         assertEquals(1, shadow(struck).getLinePaintHistoryCount());
+        ShadowCanvas.LinePaintHistoryEvent diagonal = shadow(struck).getDrawnLine(0);
+        assertEquals(Arrays.asList(0f, 50f, 200f, 0f),
+                Arrays.asList(diagonal.startX, diagonal.startY, diagonal.stopX, diagonal.stopY));
 
         BrokenLine line = new BrokenLine(context());
         line.layout(0, 0, 400, 10);

@@ -44,10 +44,10 @@ public class DeleteTextView extends AppCompatTextView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int l = getLeft();
-        int b = getBottom();
-        int r = getRight();
-        int t = getTop();
+        int l = 0;
+        int b = getHeight();
+        int r = getWidth();
+        int t = 0;
         if(isDelete) {
             paint.setColor(getContext().getResources().getColor(R.color.paleGrey));
             // Drawn after super.onDraw so the diagonal lies over the text.

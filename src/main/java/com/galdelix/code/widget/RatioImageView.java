@@ -46,6 +46,7 @@ public class RatioImageView extends AppCompatImageView {
 
 
     private void setRoundPath() {
+        roundPath.reset();
         roundPath.addRoundRect(new RectF(rect), radius, radius, Path.Direction.CW);
     }
 

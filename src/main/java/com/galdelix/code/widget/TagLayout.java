@@ -62,9 +62,8 @@ public class TagLayout extends ViewGroup {
         int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ?
                 MeasureSpec.getSize(heightMeasureSpec) : oneHeight;
         // maxWidth already includes paddingStart.
-        int width = paddingStart + paddingEnd +
-                (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY ?
-                        MeasureSpec.getSize(widthMeasureSpec) : maxWidth);
+        int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY ?
+                MeasureSpec.getSize(widthMeasureSpec) : maxWidth + paddingEnd;
 
         setMeasuredDimension(width, height + paddingTop + getPaddingBottom());
     }

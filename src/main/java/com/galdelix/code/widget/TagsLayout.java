@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Boxes and totals are computed in refresh(), not in onMeasure. Width or padding changes only take
- * effect after refresh() runs again.
+ * refresh() adds one view per item; boxes and totals are computed at each measure, wrapping at the
+ * measured width.
  */
 public class TagsLayout extends ViewGroup {
 
@@ -27,6 +27,7 @@ public class TagsLayout extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         measureChildren(widthMeasureSpec, heightMeasureSpec);
+        place();
 
         int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ?
                 MeasureSpec.getSize(heightMeasureSpec) : totalHeight;
@@ -66,8 +67,16 @@ public class TagsLayout extends ViewGroup {
             return;
         }
         this.removeAllViews();
-        this.children.clear();
         int count = adapter.getCount();
+        for (int i = 0; i < count; i++) {
+            // Children are added in item order, so child i matches box i in onLayout.
+            this.addView(adapter.getView(i, this));
+        }
+    }
+
+    private void place() {
+        this.children.clear();
+        int count = getChildCount();
         int usedWidth, usedHeight;
         usedWidth = getPaddingStart();
         int rightSpace = getPaddingEnd();
@@ -77,7 +86,7 @@ public class TagsLayout extends ViewGroup {
         totalWidth = 0;// 初始化宽度
 
         for (int i = 0; i < count; i++) {
-            View childView = adapter.getView(i, this);
+            View childView = getChildAt(i);
             ViewGroup.LayoutParams layoutParams = childView.getLayoutParams();
             int marginLeft = 0;
             int marginRight = 0;
@@ -91,19 +100,15 @@ public class TagsLayout extends ViewGroup {
                 marginBottom = ((LinearLayout.LayoutParams) layoutParams).bottomMargin;
                 marginTop = ((LinearLayout.LayoutParams) layoutParams).topMargin;
             }
-            // 测量子View
-            getViewWidth(childView);
             // totalHeight starts as the first child's height plus vertical margins, and each wrap
             // adds the wrapping child's height.
             if (i == 0) {
                 totalHeight = childView.getMeasuredHeight() + marginTop + marginBottom;
             }
 
-            // Measures this layout so getMeasuredWidth() gives the wrap limit used below.
-            measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-
             int vgWidth = 0;
 
+            // onMeasure has set the measured width: it is the wrap limit.
             vgWidth = getMeasuredWidth();
 
             // Wrapping counts both horizontal margins and the end padding.
@@ -121,14 +126,7 @@ public class TagsLayout extends ViewGroup {
             if (usedWidth > totalWidth) {
                 totalWidth = usedWidth;
             }
-            // Children are added in item order, so child i matches box i in onLayout.
-            this.addView(adapter.getView(i, this));
         }
-    }
-
-    private int getViewWidth(View childView) {
-        childView.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-        return childView.getMeasuredWidth();
     }
 
     public abstract static class Adapter {
