@@ -248,11 +248,6 @@ public class LibraryTest extends AppCase {
         assertEquals(rows, placed(tags));
         assertEquals(Arrays.asList(0, 1, 2, 3, 4), bound);
         assertSame(tags.getAdapter().getHolder(3).itemView, tags.getChildAt(3));
-        tags.setPadding(10, 0, 10, 0);
-        tags.measure(exactly(200), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-        assertEquals(200, tags.getMeasuredWidth());
-        tags.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-        assertEquals(180, tags.getMeasuredWidth());
 
         List<Integer> made = new ArrayList<>();
         TagsLayout flow = new TagsLayout(context(), null);
@@ -270,6 +265,14 @@ public class LibraryTest extends AppCase {
         });
         assertEquals(rows, placed(flow));
         assertEquals(Arrays.asList(0, 1, 2, 3, 4), made);
+        tags.setPadding(10, 0, 10, 0);
+        flow.setPadding(10, 10, 10, 10);
+        for (ViewGroup group : Arrays.asList(tags, flow)) {
+            group.measure(exactly(200), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            assertEquals(200, group.getMeasuredWidth());
+            group.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            assertEquals(180, group.getMeasuredWidth());
+        }
     }
 
     private static Rect bounds(View view) {

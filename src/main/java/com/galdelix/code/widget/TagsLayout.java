@@ -31,9 +31,8 @@ public class TagsLayout extends ViewGroup {
 
         int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ?
                 MeasureSpec.getSize(heightMeasureSpec) : totalHeight;
-        int width = getPaddingStart() + getPaddingEnd() +
-                (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY ?
-                        MeasureSpec.getSize(widthMeasureSpec) : totalWidth);
+        int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY ?
+                MeasureSpec.getSize(widthMeasureSpec) : totalWidth + getPaddingEnd();
         setMeasuredDimension(width, height + getPaddingTop() + getPaddingBottom());
     }
 
