@@ -265,11 +265,12 @@ public class LibraryTest extends AppCase {
         });
         assertEquals(rows, placed(flow));
         assertEquals(Arrays.asList(0, 1, 2, 3, 4), made);
-        tags.setPadding(10, 0, 10, 0);
-        flow.setPadding(10, 10, 10, 10);
         for (ViewGroup group : Arrays.asList(tags, flow)) {
+            group.setPadding(10, 10, 10, 10);
+            group.measure(exactly(200), exactly(110));
+            assertEquals(Arrays.asList(200, 110), Arrays.asList(group.getMeasuredWidth(), group.getMeasuredHeight()));
             group.measure(exactly(200), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-            assertEquals(200, group.getMeasuredWidth());
+            assertEquals(Arrays.asList(200, 110), Arrays.asList(group.getMeasuredWidth(), group.getMeasuredHeight()));
             group.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             assertEquals(180, group.getMeasuredWidth());
         }

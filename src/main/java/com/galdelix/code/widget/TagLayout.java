@@ -60,12 +60,12 @@ public class TagLayout extends ViewGroup {
         }
 
         int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ?
-                MeasureSpec.getSize(heightMeasureSpec) : oneHeight;
+                MeasureSpec.getSize(heightMeasureSpec) : oneHeight + paddingTop + getPaddingBottom();
         // maxWidth already includes paddingStart.
         int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY ?
                 MeasureSpec.getSize(widthMeasureSpec) : maxWidth + paddingEnd;
 
-        setMeasuredDimension(width, height + paddingTop + getPaddingBottom());
+        setMeasuredDimension(width, height);
     }
 
     @Override

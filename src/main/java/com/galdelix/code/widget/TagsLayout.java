@@ -30,10 +30,10 @@ public class TagsLayout extends ViewGroup {
         place();
 
         int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ?
-                MeasureSpec.getSize(heightMeasureSpec) : totalHeight;
+                MeasureSpec.getSize(heightMeasureSpec) : totalHeight + getPaddingTop() + getPaddingBottom();
         int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY ?
                 MeasureSpec.getSize(widthMeasureSpec) : totalWidth + getPaddingEnd();
-        setMeasuredDimension(width, height + getPaddingTop() + getPaddingBottom());
+        setMeasuredDimension(width, height);
     }
 
     @Override
