@@ -50,8 +50,7 @@ public class DataCenter {
 
     private static String getLocalJson(){
         String json;
-        try {
-            InputStream in = UtilsManager.getApplication().getResources().openRawResource(R.raw.prolist);
+        try (InputStream in = UtilsManager.getApplication().getResources().openRawResource(R.raw.prolist)) {
             int size = in.available();
             byte[] buffer = new byte[size];
             in.read(buffer);

@@ -1,11 +1,13 @@
 package com.fast.code;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -32,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.fast.code.activity.AboutUsActivity;
 import com.fast.code.adapter.ProductListAdapter;
 import com.fast.code.bean.ProductsBean;
 import com.galdelix.code.R;
@@ -323,9 +326,12 @@ public class LibraryTest extends AppCase {
         RecyclerView two = laidOut(new GridLayoutManager(context(), 2));
         assertEquals(new Rect(20, 0, 10, 20), offsets(new SpaceItemDecoration2(20), two, 2));
         assertEquals(new Rect(10, 0, 20, 20), offsets(new SpaceItemDecoration2(20), two, 3));
-        Rect left = offsets(new GridDecoration(20), two, 2);
-        Rect right = offsets(new GridDecoration(20), two, 3);
-        assertEquals(Arrays.asList(20, 10, 10, 20), Arrays.asList(left.left, left.right, right.left, right.right));
+        GridDecoration grid = new GridDecoration(20);
+        assertEquals(new Rect(20, 20, 10, 10), offsets(grid, two, 0));
+        assertEquals(new Rect(10, 10, 20, 10), offsets(grid, two, 3));
+        assertEquals(new Rect(20, 10, 10, 20), offsets(grid, two, 4));
+        assertEquals(new Rect(10, 20, 10, 10), offsets(grid, three, 1));
+        assertEquals(new Rect(10, 10, 20, 20), offsets(grid, three, 5));
 
         RecyclerView row = laidOut(new LinearLayoutManager(context(), RecyclerView.HORIZONTAL, false));
         HorizontalDecoration spaced = new HorizontalDecoration(10, 20);
@@ -373,6 +379,18 @@ public class LibraryTest extends AppCase {
         for (String tick : ticks) assertTrue(tick, tick.matches(" 00:00:00:[0-3]"));
         assertEquals(" 00:00:00:0", tenths.getText().toString());
         assertTrue(finished[0]);
+
+        // Taken off its screen, it stops counting.
+        Activity screen = start(AboutUsActivity.class);
+        DownTimerTextView closed = new DownTimerTextView(screen);
+        screen.setContentView(closed);
+        idle();
+        finished[0] = false;
+        ticks = count(closed, 300, finished);
+        screen.setContentView(new View(screen));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, ticks.size());
+        assertFalse(finished[0]);
     }
 
     @Test

@@ -95,6 +95,9 @@ public class LoginTest extends AppCase {
         confirm();
         gateway.enqueue(new MockResponse().setResponseCode(500));
         assertEquals("验证码发送失败", askForCode("13800138000"));
+        confirm();
+        gateway.enqueue(new MockResponse().setBody("{\"showapi_res_code\":-1}"));
+        assertEquals("验证码发送失败", askForCode("13800138000"));
     }
 
     @Test

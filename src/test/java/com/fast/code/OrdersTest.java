@@ -85,7 +85,8 @@ public class OrdersTest extends AppCase {
 
     @Test
     public void ordersTabListsBookedDeliveringAndDoneWithIcons() {
-        MainActivity main = start(MainActivity.class);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         main.tabHost.setCurrentTab(1);
         idle();
         View tab = main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_2).getView();
@@ -95,6 +96,17 @@ public class OrdersTest extends AppCase {
             assertNotNull(((TabLayout) tab.findViewById(R.id.tl_tab)).getTabAt(i).getIcon());
             assertEquals(Arrays.asList(shown[i]), listed(page(tab, i)));
         }
+
+        // Left for the home tab, recreated (as on a rotation), then shown again: its open page shows.
+        main.tabHost.setCurrentTab(0);
+        idle();
+        main = controller.recreate().get();
+        main.tabHost.setCurrentTab(1);
+        idle();
+        ViewPager pager = main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_2).getView().findViewById(R.id.vp_content);
+        List<List<String>> pages = new ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) pages.add(listed((RecyclerView) pager.getChildAt(i)));
+        assertTrue(pages.toString(), pages.contains(Arrays.asList(shown[pager.getCurrentItem()])));
     }
 
     @Test

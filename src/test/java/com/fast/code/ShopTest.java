@@ -119,6 +119,11 @@ public class ShopTest extends AppCase {
             confirm();
             type(buy, fields[i], values[i]);
         }
+        type(buy, R.id.edit_buynum, "12345678901");
+        clickText(buy, "提交");
+        assertEquals("请录入购买数量", dialog());
+        confirm();
+        type(buy, R.id.edit_buynum, "3");
         clickText(buy, "提交");
         assertEquals("已预订成功，请等待发货", dialog());
         confirm();

@@ -73,7 +73,7 @@ public class BuyInfoActivity extends AppCompatActivity {
         }
 
         String s3 = editBuynum.getText().toString();
-        if (TextUtils.isEmpty(s3)){
+        if (TextUtils.isEmpty(s3) || !s3.matches("\\d{1,9}")){
             showDialog("提示","请录入购买数量");
             return;
         }

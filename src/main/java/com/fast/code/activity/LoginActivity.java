@@ -74,7 +74,7 @@ public class LoginActivity extends BaseActivity {
                         @Override
                         public void onResponse(String response, int id) {
                             JsonObject asJsonObject = GsonUtil.getGson().fromJson(response, JsonObject.class).getAsJsonObject("showapi_res_body");
-                            String as = asJsonObject.get("ret_code").getAsString();
+                            String as = asJsonObject != null && asJsonObject.has("ret_code") ? asJsonObject.get("ret_code").getAsString() : null;
                             if ("0".equals(as)){
                                 showDialog("提示","验证码已发送");
                             }else {

@@ -65,7 +65,7 @@ public class OrderFragment extends BaseFragment {
         tabFragments.add(OrderListFragment.newInstance(OrderStatus.PREPARING));
         tabFragments.add(OrderListFragment.newInstance(OrderStatus.SHIPPED));
 
-        contentAdapter = new ContentPagerAdapter(getActivity().getSupportFragmentManager());
+        contentAdapter = new ContentPagerAdapter(getChildFragmentManager());
         vpContent.setAdapter(contentAdapter);
         // setupWithViewPager rebuilds the tabs from the adapter's page titles, so icons can only
         // be set afterwards. getTabAt returns null for an index of getCount or more.

@@ -81,6 +81,8 @@ public class DownTimerTextView extends AppCompatTextView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if(timer != null)
+            timer.cancel();
     }
 
     private TimerListener timerListener;

@@ -47,13 +47,13 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
 
         if (spanSize == 1) {
             //垂直方向的处理
-            if (row == 1) {
+            if (row == 0) {
                 //上排列
                 outRect.top = itemSpace;
                 // With space 20, n is 10, so two neighbours give 10 + 10 = 20 between them. An odd
                 // space such as 15 gives 7 + 7 = 14.
                 outRect.bottom = n;
-            } else if (row == spanCount - 1) {
+            } else if (row == spanSizeLookup.getSpanGroupIndex(parent.getAdapter().getItemCount() - 1, spanCount)) {
                 //下排列
                 outRect.top = n;
                 outRect.bottom = itemSpace;
@@ -69,15 +69,13 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
                 if (isEn) {
                     //正向
                     outRect.left = itemSpace;
-                    // Only spans 0 and 1 set left and right. Items starting at any other span keep
-                    // the incoming values.
                     outRect.right = n;
                 } else {
                     //反向
                     outRect.left = n;
                     outRect.right = itemSpace;
                 }
-            } else if (index == 1) {
+            } else if (index == spanCount - 1) {
                 //右列
                 if (isEn) {
                     //正向
@@ -88,6 +86,10 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
                     outRect.left = itemSpace;
                     outRect.right = n;
                 }
+            } else {
+                //中间列
+                outRect.left = n;
+                outRect.right = n;
             }
         } else {
             // Items wider than one span get zero left, right and bottom, and top keeps the

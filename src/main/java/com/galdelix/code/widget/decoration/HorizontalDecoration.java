@@ -34,7 +34,7 @@ public class HorizontalDecoration extends RecyclerView.ItemDecoration {
         int itemPosition = parent.getChildLayoutPosition(view);
 
         // nc is decremented inside the comparison, so it is tested against the last position. A
-        // single item matches position 0 first.
+        // single item matches position 0 first and is also the last, so both edges are outer.
         int nc = parent.getAdapter().getItemCount();
         //间距为半值
         int n = hSpace / 2;
@@ -47,10 +47,10 @@ public class HorizontalDecoration extends RecyclerView.ItemDecoration {
                 //正向
                 outRect.left = hSpace;
                 // With hSpace 20, n is 10, so neighbours sit 20 apart.
-                outRect.right = n;
+                outRect.right = nc == 1 ? hSpace : n;
             } else {
                 //反向
-                outRect.left = n;
+                outRect.left = nc == 1 ? hSpace : n;
                 outRect.right = hSpace;
             }
         } else if (itemPosition == --nc) {
