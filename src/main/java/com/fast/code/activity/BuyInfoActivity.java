@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.fast.code.DataCenter;
 import com.fast.code.bean.OrdersBean;
 import com.fast.code.bean.ProductsBean;
+import com.fast.code.config.OrderStatus;
 import com.galdelix.code.R;
 import com.galdelix.code.glide.GlideUtil;
 
@@ -92,7 +93,7 @@ public class BuyInfoActivity extends AppCompatActivity {
         oi.setOrderId("QR"+System.currentTimeMillis()+s3);
         oi.setPrice(ProDetailActivity.item.getPrice());
         oi.setTotal(ProDetailActivity.item.getPrice()*oi.getCount());
-        oi.setStatus("1");
+        oi.setStatus(OrderStatus.BOOKED);
 
         DataCenter.addOrder(oi);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);

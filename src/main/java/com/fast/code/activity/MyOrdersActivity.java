@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fast.code.config.OrderStatus;
 import com.fast.code.fragment.OrderListFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.galdelix.code.R;
@@ -85,9 +86,9 @@ public class MyOrdersActivity extends BaseActivity {
 
     tabFragments = new ArrayList<>();
     tabFragments.add(OrderListFragment.newInstance(null));
-    tabFragments.add(OrderListFragment.newInstance("1"));
-    tabFragments.add(OrderListFragment.newInstance("2"));
-    tabFragments.add(OrderListFragment.newInstance("4"));
+    tabFragments.add(OrderListFragment.newInstance(OrderStatus.BOOKED));
+    tabFragments.add(OrderListFragment.newInstance(OrderStatus.DELIVERING));
+    tabFragments.add(OrderListFragment.newInstance(OrderStatus.COMPLETED));
 
     contentAdapter = new MyOrdersActivity.ContentPagerAdapter(getSupportFragmentManager());
     vpContent.setAdapter(contentAdapter);

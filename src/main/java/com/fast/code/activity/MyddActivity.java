@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.fast.code.DataCenter;
 import com.fast.code.bean.OrdersBean;
+import com.fast.code.config.OrderStatus;
 import com.galdelix.code.R;
 import com.galdelix.code.glide.GlideUtil;
 
@@ -66,10 +67,10 @@ public class MyddActivity extends AppCompatActivity {
                 onBackPressed();
                 break;
             case R.id.tv_cancel:
-                // Only the positive button cancels: it sets status "5", saves through
+                // Only the positive button cancels: it sets status CANCELED, saves through
                 // DataCenter.updateOrders, then closes this screen.
                 showDialog("确认取消订单吗", (dialog, which) -> {
-                    ordersBean.setStatus("5");
+                    ordersBean.setStatus(OrderStatus.CANCELED);
                     DataCenter.updateOrders();
                     finish();
                 });

@@ -61,9 +61,9 @@ public class OrderFragment extends BaseFragment {
         tabFragments = new ArrayList<>();
 
         // Fragment order must match tabIndicators and the icons set below, positions 0 to 2.
-        tabFragments.add(OrderListFragment.newInstance(OrderStatus.UNPAID));
-        tabFragments.add(OrderListFragment.newInstance(OrderStatus.PREPARING));
-        tabFragments.add(OrderListFragment.newInstance(OrderStatus.SHIPPED));
+        tabFragments.add(OrderListFragment.newInstance(OrderStatus.BOOKED));
+        tabFragments.add(OrderListFragment.newInstance(OrderStatus.DELIVERING));
+        tabFragments.add(OrderListFragment.newInstance(OrderStatus.COMPLETED));
 
         contentAdapter = new ContentPagerAdapter(getChildFragmentManager());
         vpContent.setAdapter(contentAdapter);

@@ -115,7 +115,7 @@ public class OrderListFragment extends BaseFragment implements OnViewClickListen
                 // A switch on a null String throws NullPointerException. AWAITING_SHIPMENT,
                 // DELIVERED and RETURNED have no case, so those clicks are ignored.
                 switch (itemOrder.getStatus()) {
-                    case OrderStatus.SHIPPED:
+                    case OrderStatus.COMPLETED:
                     case OrderStatus.CANCELED:
                         showDialog("确认删除订单吗", (dialog, which) -> {
                             // position is captured when the dialog opens, and the removal runs
@@ -125,8 +125,8 @@ public class OrderListFragment extends BaseFragment implements OnViewClickListen
                             orderListAdapter.notifyDataSetChanged();
                         });
                         break;
-                    case OrderStatus.UNPAID:
-                    case OrderStatus.PREPARING:
+                    case OrderStatus.BOOKED:
+                    case OrderStatus.DELIVERING:
                         showDialog("确认取消订单吗", (dialog, which) -> {
                             // Cancelling keeps the order and only sets CANCELED, so the same
                             // button then offers deletion.
