@@ -23,7 +23,7 @@ public class FeedBackActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        editText = (EditText) findViewById(R.id.edit_01);
+        editText = findViewById(R.id.edit_01);
     }
 
     public void back(View view) {

@@ -36,11 +36,11 @@ public class LoginActivity extends BaseActivity {
     }
     @Override
     public void initView() {
-        phone = (EditText) findViewById(R.id.edit_01);
-        pasnum = (EditText) findViewById(R.id.edit_02);
-        checkBox = (CheckBox) findViewById(R.id.checkbox);
+        phone = findViewById(R.id.edit_01);
+        pasnum = findViewById(R.id.edit_02);
+        checkBox = findViewById(R.id.checkbox);
 
-        textView = (TextView) findViewById(R.id.text_05);
+        textView = findViewById(R.id.text_05);
         //下划线文本
         textView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
     }

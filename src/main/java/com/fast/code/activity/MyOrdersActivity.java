@@ -90,7 +90,7 @@ public class MyOrdersActivity extends BaseActivity {
     tabFragments.add(OrderListFragment.newInstance(OrderStatus.DELIVERING));
     tabFragments.add(OrderListFragment.newInstance(OrderStatus.COMPLETED));
 
-    contentAdapter = new MyOrdersActivity.ContentPagerAdapter(getSupportFragmentManager());
+    contentAdapter = new ContentPagerAdapter(getSupportFragmentManager());
     vpContent.setAdapter(contentAdapter);
   }
 

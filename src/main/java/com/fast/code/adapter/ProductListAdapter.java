@@ -32,7 +32,7 @@ public class ProductListAdapter extends RecyclerAdapter<ProductsBean, ProductLis
         Glide.with(mContext).load("file:///android_asset/image/" + item.getImage() + ".png").into(holder.ivImage);
         holder.tvName.setText(item.getName());
         // A price of 12.5 shows as "￥12.5".
-        holder.tvPrice.setText("" + "￥" + item.getPrice());
+        holder.tvPrice.setText("￥" + item.getPrice());
         // A sales count of 30 shows as "月售30".
         holder.sale.setText("月售" + item.getSaleNum());
     }

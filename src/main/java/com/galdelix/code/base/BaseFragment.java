@@ -46,7 +46,7 @@ public abstract class BaseFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Null until onCreate, so it can't be used in onAttach or earlier.
-        mContext = (FragmentActivity) getActivity();
+        mContext = getActivity();
     }
 
     @Override

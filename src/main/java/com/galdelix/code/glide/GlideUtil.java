@@ -10,7 +10,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.target.Target;
@@ -102,7 +101,7 @@ public class GlideUtil {
         Context context = imageView.getContext();
         return Glide.with(context)
                 .load(imageUrl)
-                .transform(new BitmapTransformation[]{new CenterCrop(context), new GlideRoundTransform(context, radius)})
+                .transform(new CenterCrop(context), new GlideRoundTransform(context, radius))
                 .placeholder(placeholder)
                 .error(errorId)
                 .into(imageView);
@@ -144,7 +143,7 @@ public class GlideUtil {
         Context context = imageView.getContext();
         return Glide.with(context)
                 .load(imageUrl)
-                .transform(new BitmapTransformation[]{new GlideCircleTransform(context)})
+                .transform(new GlideCircleTransform(context))
                 .placeholder(placeholder)
                 .error(errorId)
                 .into(imageView);

@@ -64,9 +64,9 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         final float dpPerSpan = itemSpace * 1.0f / spanCount;
         outRect.left = (int) (index * dpPerSpan);
         // A zero inset marks an outer edge and is replaced by rowMargin.
-        outRect.left = (int) (outRect.left == 0 ? rowMargin : outRect.left);
+        outRect.left = outRect.left == 0 ? rowMargin : outRect.left;
         outRect.right = (int) (itemSpace - (index + 1) * dpPerSpan);
-        outRect.right = (int) (outRect.right == 0 ? rowMargin : outRect.right);
+        outRect.right = outRect.right == 0 ? rowMargin : outRect.right;
         // RTL: mirror left and right insets
         if (parent.getLayoutDirection() == 1) {
             int left = outRect.left;
