@@ -87,8 +87,7 @@ public class MainActivity extends BaseActivity implements TabHost.OnTabChangeLis
         TextView name = itemView.findViewById(R.id.tab_name);
         icon.setImageResource(resId);
         name.setText(strId);
-        TabHost.TabSpec spec = tabHost.newTabSpec(tag).setIndicator(itemView);
-        return spec;
+        return tabHost.newTabSpec(tag).setIndicator(itemView);
     }
 
     @Override

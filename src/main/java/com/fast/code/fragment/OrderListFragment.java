@@ -100,11 +100,7 @@ public class OrderListFragment extends BaseFragment implements OnViewClickListen
             if (statusId == null || statusId.equals(item.getStatus()))
                 lists.add(item);
         }
-        if (lists.size() == 0) {
-            orderListAdapter.updateData(lists, 0);
-        } else {
-            orderListAdapter.updateData(lists, 0);
-        }
+        orderListAdapter.updateData(lists, 0);
     }
 
     @Override

@@ -37,10 +37,9 @@ public class DownTimerTextView extends AppCompatTextView {
         timer = new CountDownTimer(ms, 10) {
             @Override
             public void onTick(long millisUntilFinished) {
-                long startTimeMs = millisUntilFinished;
                 // Shows hours, minutes, seconds, then tenths: 12345 ms gives "00:00:12:3".
-                updateText(String.format(Locale.US, "%02d:%02d:%02d:%d", startTimeMs / 3600000,
-                        startTimeMs / 60000 % 60, startTimeMs / 1000 % 60, startTimeMs % 1000 / 100));
+                updateText(String.format(Locale.US, "%02d:%02d:%02d:%d", millisUntilFinished / 3600000,
+                        millisUntilFinished / 60000 % 60, millisUntilFinished / 1000 % 60, millisUntilFinished % 1000 / 100));
                 if (timerListener != null) {
                     timerListener.onTick(millisUntilFinished);
                 }

@@ -46,7 +46,6 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         Log.d("-----", "getItemOffsets: " + spanSize);
 
         outRect.top = itemSpace;
-        parent.getChildCount();
         // The first row has no top gap, so the grid starts flush.
         if (row == 0) {
             outRect.top = 0;

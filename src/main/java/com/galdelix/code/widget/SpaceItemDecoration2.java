@@ -75,11 +75,7 @@ public class SpaceItemDecoration2 extends RecyclerView.ItemDecoration {
         }
 
         // Top ends as 0 for every item, whatever was set above.
-        if (parent.getChildLayoutPosition(view) == 0) {
-            outRect.top = 0;
-        } else {
-            outRect.top = 0;
-        }
+        outRect.top = 0;
 
         Log.e("-----", "outRect : " + outRect.toShortString());
 

@@ -42,12 +42,10 @@ public class TagLayout extends ViewGroup {
             if (i == 0) {
                 oneHeight = child.getMeasuredHeight();
             }
-            int currentWidth = usedWidth;
-            int rightSpace = paddingEnd;
             // A child that would cross the end padding starts a new row at paddingStart, moved
             // down by its own height. Row height comes from the wrapping child, not the tallest
             // child in the row.
-            if ((currentWidth + child.getMeasuredWidth() + rightSpace) > getMeasuredWidth()) {
+            if ((usedWidth + child.getMeasuredWidth() + paddingEnd) > getMeasuredWidth()) {
                 usedHeight += child.getMeasuredHeight();
                 usedWidth = paddingStart;
                 oneHeight += child.getMeasuredHeight();

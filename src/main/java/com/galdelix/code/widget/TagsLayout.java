@@ -76,8 +76,7 @@ public class TagsLayout extends ViewGroup {
     private void place() {
         this.children.clear();
         int count = getChildCount();
-        int usedWidth, usedHeight;
-        usedWidth = getPaddingStart();
+        int usedWidth = getPaddingStart();
         int rightSpace = getPaddingEnd();
         int topSpace = getPaddingTop();
 
@@ -105,10 +104,8 @@ public class TagsLayout extends ViewGroup {
                 totalHeight = childView.getMeasuredHeight() + marginTop + marginBottom;
             }
 
-            int vgWidth = 0;
-
             // onMeasure has set the measured width: it is the wrap limit.
-            vgWidth = getMeasuredWidth();
+            int vgWidth = getMeasuredWidth();
 
             // Wrapping counts both horizontal margins and the end padding.
             if ((usedWidth + marginLeft + childView.getMeasuredWidth() + marginRight + rightSpace) > vgWidth) {
