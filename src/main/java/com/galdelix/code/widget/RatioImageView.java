@@ -34,11 +34,9 @@ public class RatioImageView extends AppCompatImageView {
     public RatioImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.RatioImageView);
-        // Attributes are read by position in R.styleable.RatioImageView: 0 foreground, 1 corner
-        // radius, 2 ratio.
-        ratio = array.getFloat(2, 0);
-        radius = array.getDimensionPixelSize(1, 0);
-        foreground = array.getDrawable(0);
+        ratio = array.getFloat(R.styleable.RatioImageView_ratio, 0);
+        radius = array.getDimensionPixelSize(R.styleable.RatioImageView_radius, 0);
+        foreground = array.getDrawable(R.styleable.RatioImageView_foregroundDrawable);
         array.recycle();
         roundPath = new Path();
         rect = new Rect();

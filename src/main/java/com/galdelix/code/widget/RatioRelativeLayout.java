@@ -22,9 +22,8 @@ public class RatioRelativeLayout extends RelativeLayout {
     public RatioRelativeLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.RatioRelativeLayout);
-        // Index 0 of R.styleable.RatioRelativeLayout is read as height/width; 0 leaves measuring
-        // unchanged.
-        ratio = array.getFloat(0, 0);
+        // The ratio is height/width; 0 leaves measuring unchanged.
+        ratio = array.getFloat(R.styleable.RatioRelativeLayout_ratio, 0);
         array.recycle();
     }
 

@@ -67,7 +67,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         outRect.right = (int) (itemSpace - (index + 1) * dpPerSpan);
         outRect.right = outRect.right == 0 ? rowMargin : outRect.right;
         // RTL: mirror left and right insets
-        if (parent.getLayoutDirection() == 1) {
+        if (parent.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             int left = outRect.left;
             outRect.left = outRect.right;
             outRect.right = left;

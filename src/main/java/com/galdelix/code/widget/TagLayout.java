@@ -84,7 +84,7 @@ public class TagLayout extends ViewGroup {
     }
 
     public boolean isLayoutRtl() {
-        return 1 == getLayoutDirection();
+        return LAYOUT_DIRECTION_RTL == getLayoutDirection();
     }
 
     public void setAdapter(Adapter adapter) {

@@ -53,7 +53,7 @@ public class TagsLayout extends ViewGroup {
     }
 
     public boolean isLayoutRtl() {
-        return 1 == getLayoutDirection();
+        return LAYOUT_DIRECTION_RTL == getLayoutDirection();
     }
 
     public void setAdapter(Adapter adapter) {
