@@ -55,47 +55,47 @@ public class BuyInfoActivity extends AppCompatActivity {
     }
 
     public void submit(View view) {
-        String s = editName.getText().toString();
-        if (TextUtils.isEmpty(s)){
+        String name = editName.getText().toString();
+        if (TextUtils.isEmpty(name)){
             showDialog("提示","请输入姓名");
             return;
         }
 
-        String s1 = editTel.getText().toString();
-        if (TextUtils.isEmpty(s1)){
+        String tel = editTel.getText().toString();
+        if (TextUtils.isEmpty(tel)){
             showDialog("提示","请输入联系方式");
             return;
         }
 
-        String s2 = editAddress.getText().toString();
-        if (TextUtils.isEmpty(s2)){
+        String address = editAddress.getText().toString();
+        if (TextUtils.isEmpty(address)){
             showDialog("提示","请录入收货地址");
             return;
         }
 
-        String s3 = editBuynum.getText().toString();
-        if (TextUtils.isEmpty(s3) || !s3.matches("\\d{1,9}")){
+        String buyNum = editBuynum.getText().toString();
+        if (TextUtils.isEmpty(buyNum) || !buyNum.matches("\\d{1,9}")){
             showDialog("提示","请录入购买数量");
             return;
         }
 
-        OrdersBean oi = new OrdersBean();
+        OrdersBean order = new OrdersBean();
         OrdersBean.UserInfoBean userInfo = new OrdersBean.UserInfoBean();
-        userInfo.setAddress(s2);
-        userInfo.setName(s);
-        userInfo.setTel(s1);
-        oi.setUserInfo(userInfo);
-        oi.setCount(Integer.parseInt(s3));
+        userInfo.setAddress(address);
+        userInfo.setName(name);
+        userInfo.setTel(tel);
+        order.setUserInfo(userInfo);
+        order.setCount(Integer.parseInt(buyNum));
 
-        oi.setCreateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
-        oi.setName(ProDetailActivity.item.getName());
-        oi.setImage(ProDetailActivity.item.getImageInfo());
-        oi.setOrderId("QR"+System.currentTimeMillis()+s3);
-        oi.setPrice(ProDetailActivity.item.getPrice());
-        oi.setTotal(ProDetailActivity.item.getPrice()*oi.getCount());
-        oi.setStatus(OrderStatus.BOOKED);
+        order.setCreateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
+        order.setName(ProDetailActivity.item.getName());
+        order.setImage(ProDetailActivity.item.getImageInfo());
+        order.setOrderId("QR"+System.currentTimeMillis()+buyNum);
+        order.setPrice(ProDetailActivity.item.getPrice());
+        order.setTotal(ProDetailActivity.item.getPrice()*order.getCount());
+        order.setStatus(OrderStatus.BOOKED);
 
-        DataCenter.addOrder(oi);
+        DataCenter.addOrder(order);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
         builder.setIcon(android.R.drawable.ic_dialog_info);

@@ -73,9 +73,9 @@ public class LoginActivity extends BaseActivity {
 
                         @Override
                         public void onResponse(String response, int id) {
-                            JsonObject asJsonObject = GsonUtil.getGson().fromJson(response, JsonObject.class).getAsJsonObject("showapi_res_body");
-                            String as = asJsonObject != null && asJsonObject.has("ret_code") ? asJsonObject.get("ret_code").getAsString() : null;
-                            if ("0".equals(as)){
+                            JsonObject body = GsonUtil.getGson().fromJson(response, JsonObject.class).getAsJsonObject("showapi_res_body");
+                            String retCode = body != null && body.has("ret_code") ? body.get("ret_code").getAsString() : null;
+                            if ("0".equals(retCode)){
                                 showDialog("提示","验证码已发送");
                             }else {
                                 showDialog("提示","验证码发送失败");

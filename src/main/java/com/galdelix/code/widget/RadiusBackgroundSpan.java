@@ -17,7 +17,7 @@ public class RadiusBackgroundSpan extends ReplacementSpan {
     private int mTextColor = 100;
     private int mRadius;
     public static final int PADDING = 4;
-    public static final int RADIUS_FREE = 3;
+    public static final int STROKE_WIDTH = 3;
     private boolean mIsStroke = false;
 
     /**
@@ -84,7 +84,7 @@ public class RadiusBackgroundSpan extends ReplacementSpan {
 
             float oldStrokeWidth = paint.getStrokeWidth();
             paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(RADIUS_FREE);
+            paint.setStrokeWidth(STROKE_WIDTH);
             canvas.drawRoundRect(rect1, mRadius, mRadius, paint);
             paint.setStrokeWidth(oldStrokeWidth);
             paint.setStyle(Paint.Style.FILL);
